@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+public class gf extends io {
+
+    public long a;
+
+    public gf() {
+    }
+
+    /**
+     * Every construction with a time fires TICK, with null args.
+     */
+    public gf(long time) {
+        this.a = time;
+        ServerEvent.handle(ServerEvent.Events.TICK, null);
+    }
+
+    @Override
+    public void a(DataInputStream in) {
+        try {
+            this.a = in.readLong();
+        } catch (Exception ex) {
+        }
+
+    }
+
+    @Override
+    public void a(DataOutputStream out) {
+        try {
+            out.writeLong(this.a);
+        } catch (Exception ex) {
+        }
+
+    }
+
+    @Override
+    public void a(ey handler) {
+        handler.a(this);
+    }
+
+    @Override
+    public int a() {
+        // One 8-byte long.
+        return 8;
+    }
+}

@@ -394,7 +394,7 @@ public class Player {
 		Server.getInstance().f.c(ip);
 		// The address is banned before the kick and its event.
 		this.Kick(reason);
-		ServerEvent.handle(ServerEvent.Events.PLAYERIPBAN, new Object[] { this, reason });
+		ServerEvent.handle(ServerEvent.Events.PLAYERIPBAN, new Object[] { this, ip });
 	}
 	
 	/**

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+/*
+ * Stand-in of the game server: the packet base class.
+ */
+public abstract class io {
+	/**
+	 * Reads the fields
+	 */
+	public abstract void a(DataInputStream in);
+
+	/**
+	 * Writes the fields
+	 */
+	public abstract void a(DataOutputStream out);
+
+	/**
+	 * Hands the packet to the handler
+	 */
+	public abstract void a(ey handler);
+
+	/**
+	 * Returns the size of the fields in bytes
+	 */
+	public abstract int a();
+}

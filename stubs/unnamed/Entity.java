@@ -9,7 +9,6 @@ public class Entity {
 	 * The position
 	 */
 	public double m, n, o;
-	public boolean dead;
 
 	public Entity(et world) {
 		this.world = world;
@@ -19,7 +18,6 @@ public class Entity {
 	 * Removes the entity from its world
 	 */
 	public void l() {
-		this.dead = true;
 		this.world.entities.remove(this);
 	}
 }

@@ -38,7 +38,7 @@ public class Player {
 			if(player.c.a.ak.a[x] != null) {
 				if(player.c.a.ak.a[x].c == id) {
 					if(player.c.a.ak.a[x].a > 1) {
-						player.c.a.ak.a[x] = new hj(id, player.c.a.ak.a[x].a - 1);
+						player.c.a.ak.a[x].a -= 1;
 					} else {
 						player.c.a.ak.a[x] = null;
 					}

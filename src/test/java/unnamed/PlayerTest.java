@@ -38,9 +38,11 @@ public class PlayerTest extends ServerTestBase {
 		assertFalse(alice.removeItem(4, 151));
 		assertEquals(150, alice.getItem(4));
 		assertTrue(alice.removeItem(BlockTypeEnum.COBBLESTONE, 65));
+		alice.getPlayer().c.a.ak.a[3].d = 3;
 		assertTrue(alice.removeItem(EntityTypeEnum.STICK));
 		assertFalse(alice.removeItem(5));
 		assertEquals(Arrays.asList("4x63", "4x22", "280x1"), stacks(alice.getInventory()));
+		assertEquals(3, alice.getInventory()[3].getDamage());
 
 		alice.setInventory(0, BlockTypeEnum.TNT, 9);
 		alice.setInventory(1, 0, 9);

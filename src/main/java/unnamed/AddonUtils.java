@@ -55,10 +55,10 @@ public class AddonUtils {
 	public boolean activateMod(String name) {
 		String classname = name.contains(".") ? name.substring(name.lastIndexOf(".") + 1) : name;
 		try {
-			name = name.contains(".") ? name.substring(0, name.lastIndexOf(".")) : name;
 			if(!doesModExist(name)) {
 				throw new Exception("MOD NON-EXISTANT");
 			}
+			name = name.contains(".") ? name.substring(0, name.lastIndexOf(".")) : name;
 			File myJar = new File("addons/" + name + ".jar");
 			URLClassLoader child = new URLClassLoader(new URL[]{myJar.toURL()}, getClass().getClassLoader());
 			Class clazz = Class.forName(classname, true, child);
@@ -117,7 +117,7 @@ public class AddonUtils {
 	}
 	
 	/**
-	 * This only checks that the jar file exists.
+	 * This only checks that the jar file exists. The name is the full "Jar.Class" form.
 	 */
 	private static boolean doesModExist(String name) {
 		name = name.contains(".") ? name.substring(0, name.lastIndexOf(".")) : name;

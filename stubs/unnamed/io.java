@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
 
 /*
  * Stand-in of the game server: the packet base class.
@@ -10,12 +11,12 @@ public abstract class io {
 	/**
 	 * Reads the fields
 	 */
-	public abstract void a(DataInputStream in);
+	public abstract void a(DataInputStream in) throws IOException;
 
 	/**
 	 * Writes the fields
 	 */
-	public abstract void a(DataOutputStream out);
+	public abstract void a(DataOutputStream out) throws IOException;
 
 	/**
 	 * Hands the packet to the handler

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
 
 /**
  * Carries three ints, written and read in the order a, b, c.
@@ -23,24 +24,17 @@ public class cn extends io {
     }
 
     @Override
-    public void a(DataInputStream in) {
-        // Exceptions are swallowed, so fields not yet read keep their previous values.
-        try {
-            this.a = in.readInt();
-            this.b = in.readInt();
-            this.c = in.readInt();
-        } catch (Exception ex) {
-        }
+    public void a(DataInputStream in) throws IOException {
+        this.a = in.readInt();
+        this.b = in.readInt();
+        this.c = in.readInt();
     }
 
     @Override
-    public void a(DataOutputStream out) {
-        try {
-            out.writeInt(this.a);
-            out.writeInt(this.b);
-            out.writeInt(this.c);
-        } catch (Exception ex) {
-        }
+    public void a(DataOutputStream out) throws IOException {
+        out.writeInt(this.a);
+        out.writeInt(this.b);
+        out.writeInt(this.c);
     }
 
     @Override

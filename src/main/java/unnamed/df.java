@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
 
 public class df extends io {
 
@@ -15,35 +16,29 @@ public class df extends io {
     }
 
     @Override
-    public void a(DataInputStream in) {
-        try {
-            this.a = in.readInt();
-        } catch (Exception ex) {
-        }
+    public void a(DataInputStream in) throws IOException {
+        this.a = in.readInt();
     }
 
     @Override
-    public void a(DataOutputStream out) {
+    public void a(DataOutputStream out) throws IOException {
         // Writing fires MOBDEATH for the mob whose unique id equals a, then removes that mob from
-        // Server.mobs. A second write of the same packet finds no mob and fires nothing.
-        try {
-            out.writeInt(this.a);
-            Mob mob = null;
-            for (Mob m : Server.mobs) {
-                // The loop breaks before the removal, so the list is not changed while it is being
-                // iterated.
-                if (m.getUniqueId() == this.a) {
-                    mob = m;
-                    break;
-                }
+        // Server.mobs. A second write of the same packet finds no mob and fires nothing. A failed
+        // write throws before either.
+        out.writeInt(this.a);
+        Mob mob = null;
+        for (Mob m : Server.mobs) {
+            // The loop breaks before the removal, so the list is not changed while it is being
+            // iterated.
+            if (m.getUniqueId() == this.a) {
+                mob = m;
+                break;
             }
-            if (mob != null) {
-                ServerEvent.handle(ServerEvent.Events.MOBDEATH,
-                        new Object[] { mob });
-                Server.mobs.remove(mob);
-            }
-
-        } catch (Exception ex) {
+        }
+        if (mob != null) {
+            ServerEvent.handle(ServerEvent.Events.MOBDEATH,
+                    new Object[] { mob });
+            Server.mobs.remove(mob);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
 
 public class gf extends io {
 
@@ -19,21 +20,13 @@ public class gf extends io {
     }
 
     @Override
-    public void a(DataInputStream in) {
-        try {
-            this.a = in.readLong();
-        } catch (Exception ex) {
-        }
-
+    public void a(DataInputStream in) throws IOException {
+        this.a = in.readLong();
     }
 
     @Override
-    public void a(DataOutputStream out) {
-        try {
-            out.writeLong(this.a);
-        } catch (Exception ex) {
-        }
-
+    public void a(DataOutputStream out) throws IOException {
+        out.writeLong(this.a);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -114,7 +115,7 @@ public class ServerEventTest extends ServerTestBase {
 	}
 
 	@Test
-	public void writingADestroyPacketKillsTheMob() {
+	public void writingADestroyPacketKillsTheMob() throws IOException {
 		addon("A", new Recorder(false));
 		Mob pig = new Mob((jv) hl.a("Pig", server.e), 7, MobType.PIG);
 		Server.mobs.add(pig);
@@ -126,7 +127,7 @@ public class ServerEventTest extends ServerTestBase {
 	}
 
 	@Test
-	public void packetsWriteReadAndHandThemselvesOn() {
+	public void packetsWriteReadAndHandThemselvesOn() throws IOException {
 		final List<io> handled = new ArrayList<io>();
 		ey handler = new ey() {
 			public void a(cn packet) {
@@ -148,7 +149,7 @@ public class ServerEventTest extends ServerTestBase {
 		assertEquals(3, handled.size());
 	}
 
-	private static io roundTrip(io written, io read, ey handler) {
+	private static io roundTrip(io written, io read, ey handler) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		written.a(new DataOutputStream(bytes));
 		assertEquals(written.a(), bytes.size());

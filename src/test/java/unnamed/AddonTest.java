@@ -27,7 +27,7 @@ public class AddonTest extends ServerTestBase {
 
 	@BeforeClass
 	public static void buildAddonJar() throws Exception {
-		File src = Files.createTempDirectory("addon").toFile();
+		File src = Files.createDirectories(new File("addon-src").toPath()).toFile();
 		try (FileWriter out = new FileWriter(new File(src, "Rec.java"))) {
 			out.write("public class Rec extends unnamed.Mod {\n"
 					+ "public void activate() { unnamed.AddonTest.calls.add(\"activate\"); }\n"
@@ -53,7 +53,7 @@ public class AddonTest extends ServerTestBase {
 
 	@Test
 	public void loadsTheListedAddonsAtStart() throws Exception {
-		File cfg = File.createTempFile("addons", ".cfg");
+		File cfg = new File("addons.cfg");
 		Files.write(cfg.toPath(), "addons=Rec.Rec,,Missing.Rec\n".getBytes());
 		Server.properties = new dd(cfg);
 		new AddonUtils().load();

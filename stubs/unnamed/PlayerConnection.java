@@ -72,8 +72,6 @@ public class PlayerConnection {
 	 */
 	public void c(String reason) {
 		this.kickReason = reason;
-		if (Server.getInstance() != null) {
-			Server.getInstance().f.players.remove(this.player);
-		}
+		Server.getInstance().f.players.remove(this.player);
 	}
 }

@@ -100,37 +100,37 @@ public class World {
     public static boolean spawnMob(int monsterId, Location location) {
         String mob = "";
         switch (monsterId) {
-            case 49:
+            case MobType.HUMAN:
                 mob = "Monster";
                 break;
-            case 50:
+            case MobType.CREEPER:
                 mob = "Creeper";
                 break;
-            case 51:
+            case MobType.SKELETON:
                 mob = "Skeleton";
                 break;
-            case 52:
+            case MobType.SPIDER:
                 mob = "Spider";
                 break;
-            case 53:
+            case MobType.GIANT:
                 mob = "Giant";
                 break;
-            case 54:
+            case MobType.ZOMBIE:
                 mob = "Zombie";
                 break;
-            case 55:
+            case MobType.SLIME:
                 mob = "Slime";
                 break;
-            case 56:
+            case MobType.GHAST:
                 mob = "Ghast";
                 break;
-            case 57:
+            case MobType.PIGZOMBIE:
                 mob = "PigZombie";
                 break;
-            case 90:
+            case MobType.PIG:
                 mob = "Pig";
                 break;
-            case 91:
+            case MobType.CHICKEN:
                 mob = "Chicken";
                 break;
         }
@@ -189,72 +189,72 @@ public class World {
         String mob = "";
         String driverName = "";
         switch (monsterId) {
-            case 49:
+            case MobType.HUMAN:
                 mob = "Monster";
                 break;
-            case 50:
+            case MobType.CREEPER:
                 mob = "Creeper";
                 break;
-            case 51:
+            case MobType.SKELETON:
                 mob = "Skeleton";
                 break;
-            case 52:
+            case MobType.SPIDER:
                 mob = "Spider";
                 break;
-            case 53:
+            case MobType.GIANT:
                 mob = "Giant";
                 break;
-            case 54:
+            case MobType.ZOMBIE:
                 mob = "Zombie";
                 break;
-            case 55:
+            case MobType.SLIME:
                 mob = "Slime";
                 break;
-            case 56:
+            case MobType.GHAST:
                 mob = "Ghast";
                 break;
-            case 57:
+            case MobType.PIGZOMBIE:
                 mob = "PigZombie";
                 break;
-            case 90:
+            case MobType.PIG:
                 mob = "Pig";
                 break;
-            case 91:
+            case MobType.CHICKEN:
                 mob = "Chicken";
                 break;
         }
         switch (driverId) {
-            case 49:
+            case MobType.HUMAN:
                 driverName = "Monster";
                 break;
-            case 50:
+            case MobType.CREEPER:
                 driverName = "Creeper";
                 break;
-            case 51:
+            case MobType.SKELETON:
                 driverName = "Skeleton";
                 break;
-            case 52:
+            case MobType.SPIDER:
                 driverName = "Spider";
                 break;
-            case 53:
+            case MobType.GIANT:
                 driverName = "Giant";
                 break;
-            case 54:
+            case MobType.ZOMBIE:
                 driverName = "Zombie";
                 break;
-            case 55:
+            case MobType.SLIME:
                 driverName = "Slime";
                 break;
-            case 56:
+            case MobType.GHAST:
                 driverName = "Ghast";
                 break;
-            case 57:
+            case MobType.PIGZOMBIE:
                 driverName = "PigZombie";
                 break;
-            case 90:
+            case MobType.PIG:
                 driverName = "Pig";
                 break;
-            case 91:
+            case MobType.CHICKEN:
                 driverName = "Chicken";
                 break;
         }

@@ -42,8 +42,7 @@ public class Furnace {
 	 * Returns an array of items in the furnace
 	 */
 	public hj[] get() {
-		hj[] inv = this.furnace.get();
-		return inv; 
+		return this.furnace.get();
 	}
 	
 	/**

@@ -140,8 +140,7 @@ public class Player {
 		// Splits into stacks of at most 64, e.g. 150 adds 64, 64, then 22.
 		while(amount > 64) {
 			amount -= 64;
-			int left = 64;
-			hj stack = new hj(id, left);
+			hj stack = new hj(id, 64);
 			player.c.a.ak.a(stack);
 		}
 		hj stack = new hj(id, amount > 64 ? 64 : amount);
@@ -364,8 +363,7 @@ public class Player {
 	 * Sets the players location
 	 */
 	public void setLocation(Player ply) {
-		Location loc = ply.getLocation();
-		this.setLocation(loc);
+		this.setLocation(ply.getLocation());
 	}
 	
 	/**

@@ -30,8 +30,7 @@ public class World {
     }
 
     public static void setBlock(Location loc, BlockTypeEnum block) {
-        int id = block.getId();
-        setBlock(loc, id);
+        setBlock(loc, block.getId());
     }
 
     public static void setBlock(Location loc, int id, int metadata) {
@@ -41,8 +40,7 @@ public class World {
     }
 
     public static void setBlock(Location loc, BlockTypeEnum block, int metadata) {
-        int id = block.getId();
-        setBlock(loc, id, metadata);
+        setBlock(loc, block.getId(), metadata);
     }
 
     /* Time */
@@ -314,14 +312,12 @@ public class World {
     }
 
     public static void spawnMiniblock(BlockTypeEnum block, int amount, Location loc) {
-        int id = block.getId();
-        spawnMiniblock(id, amount, loc);
+        spawnMiniblock(block.getId(), amount, loc);
     }
 
     public static void spawnMiniblock(EntityTypeEnum entity, int amount,
             Location loc) {
-        int id = entity.getId();
-        spawnMiniblock(id, amount, loc);
+        spawnMiniblock(entity.getId(), amount, loc);
     }
 
     /**

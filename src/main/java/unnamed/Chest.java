@@ -48,8 +48,8 @@ public class Chest {
 	/**
 	 * Sets the items in the chest slots
 	 */
-	public void set(hj[] x) {
-		this.chest.set(x);
+	public void set(hj[] items) {
+		this.chest.set(items);
 	}
 	
 	/**
@@ -65,16 +65,16 @@ public class Chest {
 	}
 	
 	/**
-	 * Drops all the items around Location x
+	 * Drops all the items around loc
 	 */
-	public void dropAllItems(Location x) {
-		hj[] to = this.get();
-		// The loop reads to after Clear, so items drop only if set replaces the array rather than
+	public void dropAllItems(Location loc) {
+		hj[] items = this.get();
+		// The loop reads items after Clear, so they drop only if set replaces the array rather than
 		// emptying the one get returned.
 		Clear();
-		for(int i = 0; i < to.length; i++) {
-			if(to[i] != null) {
-				World.spawnMiniblock(to[i].c, to[i].a, x);
+		for(int i = 0; i < items.length; i++) {
+			if(items[i] != null) {
+				World.spawnMiniblock(items[i].c, items[i].a, loc);
 			}
 		}
 	}

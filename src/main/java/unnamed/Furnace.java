@@ -48,8 +48,8 @@ public class Furnace {
 	/**
 	 * Sets the items in the furnace slots
 	 */
-	public void set(hj[] x) {
-		this.furnace.set(x);
+	public void set(hj[] items) {
+		this.furnace.set(items);
 	}
 	
 	/**
@@ -65,17 +65,17 @@ public class Furnace {
 	}
 	
 	/**
-	 * Drops all the items around Location x
+	 * Drops all the items around loc
 	 */
-	public void dropAllItems(Location x) {
-		hj[] to = this.get();
-		// Items are read into to before Clear. Drops then depend on set not emptying that same
+	public void dropAllItems(Location loc) {
+		hj[] items = this.get();
+		// The items are read before Clear. Drops then depend on set not emptying that same
 		// array.
 		Clear();
-		for(int i = 0; i < to.length; i++) {
-			if(to[i] != null) {
-				// Drops one stack per non-null slot at x.
-				World.spawnMiniblock(to[i].c, to[i].a, x);
+		for(int i = 0; i < items.length; i++) {
+			if(items[i] != null) {
+				// Drops one stack per non-null slot at loc.
+				World.spawnMiniblock(items[i].c, items[i].a, loc);
 			}
 		}
 	}

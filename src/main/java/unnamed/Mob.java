@@ -68,14 +68,14 @@ public class Mob {
 	public float getRotation() {
 		// Folds the raw value into [0, 360): -30 becomes 330, and 725 becomes 5. Very large values
 		// take one loop pass per 360.
-		float x = this.mob.v;
-		while(x >= 360) {
-			x -= 360;
+		float rotation = this.mob.v;
+		while(rotation >= 360) {
+			rotation -= 360;
 		}
-		while(x < 0) {
-			x += 360;
+		while(rotation < 0) {
+			rotation += 360;
 		}
-		return x;
+		return rotation;
 	}
 	
 	/**

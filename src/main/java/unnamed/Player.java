@@ -110,24 +110,24 @@ public class Player {
 	}
 	
 	/**
-	 * Drops all items at Location x
+	 * Drops all items at loc
 	 */
-	public void dropAllItems(Location x) {
+	public void dropAllItems(Location loc) {
 		// Copies are spawned before clearInventory nulls the arrays. Reversing the order would
 		// drop nothing.
 		for(int i = 0; i < player.c.a.ak.a.length; i++) {
 			if(player.c.a.ak.a[i] != null) {
-				World.spawnMiniblock(player.c.a.ak.a[i].c, player.c.a.ak.a[i].a, x);
+				World.spawnMiniblock(player.c.a.ak.a[i].c, player.c.a.ak.a[i].a, loc);
 			}
 		}
 		for(int i = 0; i < player.c.a.ak.b.length; i++) {
 			if(player.c.a.ak.b[i] != null) {
-				World.spawnMiniblock(player.c.a.ak.b[i].c, player.c.a.ak.b[i].a, x);
+				World.spawnMiniblock(player.c.a.ak.b[i].c, player.c.a.ak.b[i].a, loc);
 			}
 		}
 		for(int i = 0; i < player.c.a.ak.c.length; i++) {
 			if(player.c.a.ak.c[i] != null) {
-				World.spawnMiniblock(player.c.a.ak.c[i].c, player.c.a.ak.c[i].a, x);
+				World.spawnMiniblock(player.c.a.ak.c[i].c, player.c.a.ak.c[i].a, loc);
 			}
 		}
 		this.clearInventory();
@@ -440,14 +440,14 @@ public class Player {
 	 */
 	public float getRotation() {
 		// Same fold into [0, 360) as Mob.getRotation: -30 becomes 330.
-		float x = this.player.v;
-		while(x >= 360) {
-			x -= 360;
+		float rotation = this.player.v;
+		while(rotation >= 360) {
+			rotation -= 360;
 		}
-		while(x < 0) {
-			x += 360;
+		while(rotation < 0) {
+			rotation += 360;
 		}
-		return x;
+		return rotation;
 	}
 	
 	/**

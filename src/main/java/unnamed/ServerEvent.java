@@ -24,11 +24,11 @@ public class ServerEvent {
      */
     public static Object handle(Events e, Object[] args) {
 
-        Object f = false;
-        Object r = false;
+        Object result = false;
+        Object modResult = false;
         Player p = null;
         if (Server.addons.size() == 0)
-            return f;
+            return result;
         for (Addon addon : Server.addons) {
             Mod mod = addon.getMod();
             try {
@@ -46,21 +46,21 @@ public class ServerEvent {
                 }
                 switch (e) {
                     case PLAYERCOMMAND:
-                        r = mod.onPlayerCommand((Player) args[0],
+                        modResult = mod.onPlayerCommand((Player) args[0],
                                 (String[]) args[1], (Boolean) args[2]);
                         break;
                     case PLAYERCHAT:
-                        r = mod.onPlayerChat((Player) args[0], (String) args[1],
+                        modResult = mod.onPlayerChat((Player) args[0], (String) args[1],
                                 (Boolean) args[2]);
                         break;
                     case PLAYERDISCONNECT:
                         mod.onPlayerDisconnect((Player) args[0]);
                         break;
                     case PLAYERPLACEBLOCK:
-                        // The mod is called only for placeable blocks. Otherwise r keeps whatever
-                        // it held before.
+                        // The mod is called only for placeable blocks. Otherwise modResult
+                        // keeps whatever it held before.
                         if (((Block) args[1]).isPlaceable())
-                            r = mod.onPlayerPlaceBlock((Player) args[0],
+                            modResult = mod.onPlayerPlaceBlock((Player) args[0],
                                     (Block) args[1], (Integer) args[2]);
                         break;
                     case PLAYERRIGHTCLICK:
@@ -68,7 +68,7 @@ public class ServerEvent {
                                 (Location) args[1], (Integer) args[2]);
                         break;
                     case PLAYERDESTROYBLOCK:
-                        r = mod.onPlayerHitBlock((Player) args[0],
+                        modResult = mod.onPlayerHitBlock((Player) args[0],
                                 (Block) args[1], (Integer) args[2],
                                 (Integer) args[3]);
                         break;
@@ -76,7 +76,7 @@ public class ServerEvent {
                         mod.onPlayerLogin((Player) args[0]);
                         break;
                     case PLAYERLOGINCHECK:
-                        r = mod.onPlayerLoginCheck((String) args[0]);
+                        modResult = mod.onPlayerLoginCheck((String) args[0]);
                         break;
                     case PLAYERCHANGECURRENTITEM:
                         mod.onPlayerChangeCurrentItem((Player) args[0],
@@ -121,57 +121,57 @@ public class ServerEvent {
                         mod.onTick();
                         break;
                     case SERVERCOMMAND:
-                        r = mod.onServerCommand((String[]) args[0]);
+                        modResult = mod.onServerCommand((String[]) args[0]);
                         break;
                     case PLAYERARMSWING:
                         mod.onPlayerArmSwing((Player) args[0]);
                         break;
                     case CHESTUPDATE:
-                        r = mod.onChestUpdate((Player) args[0], (Chest) args[1]);
+                        modResult = mod.onChestUpdate((Player) args[0], (Chest) args[1]);
                         break;
                     case CHESTSEND:
-                        r = mod.onChestSend((Player) args[0], (Chest) args[1]);
+                        modResult = mod.onChestSend((Player) args[0], (Chest) args[1]);
                         break;
                     case FURNACEUPDATE:
-                        r = mod.onFurnaceUpdate((Player) args[0],
+                        modResult = mod.onFurnaceUpdate((Player) args[0],
                                 (Furnace) args[1]);
                         break;
                     case FURNACESEND:
-                        r = mod.onFurnaceSend((Player) args[0], (Furnace) args[1]);
+                        modResult = mod.onFurnaceSend((Player) args[0], (Furnace) args[1]);
                         break;
                     case SIGNUPDATE:
-                        r = mod.onSignUpdate((Player) args[0], (Sign) args[1]);
+                        modResult = mod.onSignUpdate((Player) args[0], (Sign) args[1]);
                         break;
                     case SIGNSEND:
-                        r = mod.onSignSend((Player) args[0], (Sign) args[1]);
+                        modResult = mod.onSignSend((Player) args[0], (Sign) args[1]);
                         break;
                     case INVENTORYUPDATE:
-                        r = mod.onInventoryUpdate((Player) args[0]);
+                        modResult = mod.onInventoryUpdate((Player) args[0]);
                         break;
                     case ARMORUPDATE:
-                        r = mod.onArmorUpdate((Player) args[0]);
+                        modResult = mod.onArmorUpdate((Player) args[0]);
                         break;
                     case CRAFTINGSQUAREUPDATE:
-                        r = mod.onCraftingSquareUpdate((Player) args[0]);
+                        modResult = mod.onCraftingSquareUpdate((Player) args[0]);
                         break;
                     // All five AI-call events go to the same onMobAiCall.
                     case CREEPERAICALL:
-                        r = mod.onMobAiCall((Mob) args[0]);
+                        modResult = mod.onMobAiCall((Mob) args[0]);
                         break;
                     case SKELETONAICALL:
-                        r = mod.onMobAiCall((Mob) args[0]);
+                        modResult = mod.onMobAiCall((Mob) args[0]);
                         break;
                     case SPIDERAICALL:
-                        r = mod.onMobAiCall((Mob) args[0]);
+                        modResult = mod.onMobAiCall((Mob) args[0]);
                         break;
                     case ZOMBIEAICALL:
-                        r = mod.onMobAiCall((Mob) args[0]);
+                        modResult = mod.onMobAiCall((Mob) args[0]);
                         break;
                     case SLIMEAICALL:
-                        r = mod.onMobAiCall((Mob) args[0]);
+                        modResult = mod.onMobAiCall((Mob) args[0]);
                         break;
                     case SETCOMPASSLOC:
-                        r = mod.onSetCompassLocation((Player) args[0]);
+                        modResult = mod.onSetCompassLocation((Player) args[0]);
                         break;
                 }
             } catch (Exception ex) {
@@ -180,14 +180,14 @@ public class ServerEvent {
             // p is cleared so the pickup lookup runs again for the next addon.
             p = null;
             // Non-Boolean results always win; a Boolean only when true
-            if (!(r instanceof Boolean))
-                f = r;
-            else if ((Boolean) r)
-                f = r;
+            if (!(modResult instanceof Boolean))
+                result = modResult;
+            else if ((Boolean) modResult)
+                result = modResult;
         }
         // If mods return false, true and false, the result is true. Events whose handlers return
-        // nothing leave r at false, so TICK yields false.
-        return f;
+        // nothing leave modResult at false, so TICK yields false.
+        return result;
     }
 
 }

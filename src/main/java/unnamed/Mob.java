@@ -58,7 +58,7 @@ public class Mob {
 	 * This will drop the mobs loot items
 	 */
 	public void dropLoot() {
-		// Passes null to f.
+		// No killer is given.
 		this.mob.f(null);
 	}
 	
